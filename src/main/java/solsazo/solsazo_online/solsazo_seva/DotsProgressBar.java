@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 public class DotsProgressBar extends View {
 
     public int activeIndex = 0;//active dot index
@@ -43,9 +45,10 @@ public class DotsProgressBar extends View {
                 }
             }
             invalidate();
-            // Reschedules itself every 400 ms, so ticking goes on until animator is removed from
-            // handler.
-            handler.postDelayed(animator, 400);
+            // Reschedules itself every 400 ms while the view is attached; attaching starts it again.
+            if (ViewCompat.isAttachedToWindow(DotsProgressBar.this)) {
+                handler.postDelayed(animator, 400);
+            }
         }
     }
 
@@ -62,7 +65,7 @@ public class DotsProgressBar extends View {
         activePaint.setStyle(Paint.Style.FILL); //set style to FILL so that we get a full circle, not just its border
         activePaint.setColor(Color.WHITE);
         inactivePaint.setStyle(Paint.Style.FILL);
-        inactivePaint.setColor(Color.parseColor("#FFFFFF"));
+        inactivePaint.setColor(Color.parseColor("#80FFFFFF"));
 
         // The first tick moves forward from -1 and lands on dot 0.
         activeIndex = -1;
@@ -72,6 +75,12 @@ public class DotsProgressBar extends View {
         handler.post(animator);
     }
 
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        initPaints();
+    }
 
     @Override
     public void onDraw(Canvas canvas) {

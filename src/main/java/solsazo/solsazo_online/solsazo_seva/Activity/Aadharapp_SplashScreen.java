@@ -39,4 +39,9 @@ public class Aadharapp_SplashScreen extends Activity {
     public void onStop() {
         super.onStop();
     }
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
