@@ -97,7 +97,7 @@ public class DotsProgressBar extends View {
         // Example: width 100 with 4 dots of radius 6 and spacing 7 leaves 100-48-21 = 31, so the
         // first x is 15.5 and each next one is 19 further.
         for (int i = 0; i < dotCount; i++) {
-            canvas.drawCircle(curX, startY, (i == activeIndex ? dotRadius : dotRadius), (i == activeIndex ? activePaint : inactivePaint));
+            canvas.drawCircle(curX, startY, dotRadius, (i == activeIndex ? activePaint : inactivePaint));
             //adding size of a dot and gap near it
             curX += dotRadius * 2 + dotSpacing;
         }
