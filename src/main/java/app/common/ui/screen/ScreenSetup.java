@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 public class ScreenSetup {
 
     public static void setUpViews(Context context, View root) {
-        ViewGroup content = (ViewGroup) root.findViewById(android.R.id.content);
+        ViewGroup content = root.findViewById(android.R.id.content);
         content.getChildAt(0).setKeepScreenOn(true);
     }
 

@@ -29,8 +29,8 @@ public class Aadharapp_DetailsActivity extends AppCompatActivity {
         ScreenSetup.setUpViews(getApplicationContext(), view);
         ScreenSetup.setUp(getApplicationContext());
 
-        headingView = (TextView) findViewById(R.id.aadharapp_SubHeading);
-        detailsView = (TextView) findViewById(R.id.aadharapp_Details);
+        headingView = findViewById(R.id.aadharapp_SubHeading);
+        detailsView = findViewById(R.id.aadharapp_Details);
 
         // Receive data
         intent = getIntent();
@@ -38,7 +38,7 @@ public class Aadharapp_DetailsActivity extends AppCompatActivity {
         headingView.setText(intent.getStringExtra("Heading"));
         detailsView.setText(intent.getStringExtra("Detail"));
 
-        goButton = (ImageView) findViewById(R.id.aadharapp_Goweb);
+        goButton = findViewById(R.id.aadharapp_Goweb);
 
         goButton.setOnClickListener(new View.OnClickListener() {
             @Override

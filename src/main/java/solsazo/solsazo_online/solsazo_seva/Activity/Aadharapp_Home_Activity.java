@@ -58,8 +58,8 @@ public class Aadharapp_Home_Activity extends AppCompatActivity implements View.O
         View view = getWindow().getDecorView().getRootView();
         ScreenSetup.setUpViews(getApplicationContext(), view);
         ScreenSetup.setUp(getApplicationContext());
-        startButton = (ImageView) findViewById(R.id.aadharapp_start);
-        policyView = (TextView) findViewById(R.id.aadharapp_policy);
+        startButton = findViewById(R.id.aadharapp_start);
+        policyView = findViewById(R.id.aadharapp_policy);
 
         String stringToAttachHyperlink = "Privacy Policy";
         // Underlined so the text reads as a link. The click itself is handled in onClick.

@@ -56,7 +56,7 @@ public class Aadharapp_PFActivity extends AppCompatActivity {
         // Copied into final lists so the click listener below can read them by position.
         final ArrayList<String> names = new ArrayList<String>();
         for (String s_name : nameArray) {
-            names.add(String.valueOf(s_name));
+            names.add(s_name);
         }
 
         //To get service data
@@ -64,7 +64,7 @@ public class Aadharapp_PFActivity extends AppCompatActivity {
 
         final ArrayList<String> dataList = new ArrayList<String>();
         for (String s_data : dataArray) {
-            dataList.add(String.valueOf(s_data));
+            dataList.add(s_data);
         }
 
         //To get all Links
@@ -72,10 +72,10 @@ public class Aadharapp_PFActivity extends AppCompatActivity {
 
         final ArrayList<String> links = new ArrayList<String>();
         for (String s_link : linkArray) {
-            links.add(String.valueOf(s_link));
+            links.add(s_link);
         }
 
-        serviceList = (ListView) findViewById(R.id.listView);
+        serviceList = findViewById(R.id.listView);
         // Only the names are shown in the rows.
         serviceList.setAdapter(new TextListAdapter(Aadharapp_PFActivity.this, names));
 
