@@ -61,9 +61,8 @@ public class Aadharapp_Home_Activity extends AppCompatActivity implements View.O
         startButton = findViewById(R.id.aadharapp_start);
         policyView = findViewById(R.id.aadharapp_policy);
 
-        String stringToAttachHyperlink = "Privacy Policy";
         // Underlined so the text reads as a link. The click itself is handled in onClick.
-        policyView.setText(Html.fromHtml("<u>" + stringToAttachHyperlink + "</u>"));
+        policyView.setText(Html.fromHtml("<u>Privacy Policy</u>"));
 
         // This activity is the listener for both views, and onClick tells them apart by id.
         startButton.setOnClickListener(this);
@@ -75,8 +74,7 @@ public class Aadharapp_Home_Activity extends AppCompatActivity implements View.O
         switch (view.getId()) {
             case R.id.aadharapp_start:
 
-                Intent intent_logo= new Intent(Aadharapp_Home_Activity.this,Aadharapp_PFActivity.class);
-                startActivity(intent_logo);
+                startActivity(new Intent(Aadharapp_Home_Activity.this,Aadharapp_PFActivity.class));
 
                 break;
 

@@ -29,8 +29,7 @@ public class Aadharapp_SplashScreen extends Activity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent_logo= new Intent(Aadharapp_SplashScreen.this,Aadharapp_Home_Activity.class);
-                startActivity(intent_logo);
+                startActivity(new Intent(Aadharapp_SplashScreen.this,Aadharapp_Home_Activity.class));
                 finish();
             }
         },3000);
