@@ -34,7 +34,7 @@ public class Aadharapp_Home_Activity extends AppCompatActivity implements View.O
                 .setNegativeButton(android.R.string.no, null)
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     // Leave through the default back handling
-                    public void onClick(DialogInterface dialog, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // The qualified super is needed inside the anonymous listener. It runs the
                         // default back handling, which finishes the activity.
                         Aadharapp_Home_Activity.super.onBackPressed();

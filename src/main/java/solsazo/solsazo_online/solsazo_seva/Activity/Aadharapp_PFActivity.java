@@ -81,7 +81,7 @@ public class Aadharapp_PFActivity extends AppCompatActivity {
 
         serviceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View view, int position,
+            public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
 
 
